@@ -1,0 +1,17 @@
+package com.og.survivorsarsenal.common.item.food;
+
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+
+public class SnackFoodItem extends Item {
+    
+    public SnackFoodItem(int nutrition, float saturation) {
+        super(new Properties().m_41489_(
+            new FoodProperties.Builder()
+                .m_38760_(nutrition)
+                .m_38758_(saturation)
+                .m_38766_()
+                .m_38767_()
+        ));
+    }
+}

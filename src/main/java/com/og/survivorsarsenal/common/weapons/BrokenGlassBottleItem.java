@@ -1,0 +1,53 @@
+package com.og.survivorsarsenal.common.weapons;
+
+import com.og.survivorsarsenal.registry.ModEffects;
+
+import java.util.List;
+
+import net.minecraft.ChatFormatting;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class BrokenGlassBottleItem extends BaseMeleeWeaponItem {
+    private static final float PROC_CHANCE = 0.40F;
+    private static final float BREAK_CHANCE = 0.35F;
+    private static final int EFFECT_LEVEL = 1;
+    private static final int EFFECT_DURATION = 60;
+
+    private static final SurvivorsWeaponTier TIER =
+            new SurvivorsWeaponTier(0, 25, 4.0F, 2, () -> Ingredient.m_43929_(Items.f_41904_));
+
+    public BrokenGlassBottleItem() {
+        super(TIER, 0, -1.8F, new Item.Properties(), SurvivorsItemTier.IMPROVISED.getRarity());
+    }
+
+    @Override
+    public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+        attacker.m_9236_().m_5594_(null, attacker.m_20183_(), SoundEvents.f_11983_, SoundSource.PLAYERS, 0.9F, 1.2F);
+        if (!attacker.m_9236_().f_46443_) {
+            RandomSource random = attacker.m_217043_();
+            if (random.m_188501_() <= PROC_CHANCE) {
+                target.m_7292_(new MobEffectInstance(ModEffects.BLEEDING.get(), EFFECT_DURATION, EFFECT_LEVEL));
+            }
+            if (random.m_188501_() <= BREAK_CHANCE) {
+                stack.m_41774_(1);
+            }
+        }
+        return super.m_7579_(stack, target, attacker);
+    }
+
+    @Override
+    protected void addEffectTooltip(List<Component> tooltip) {
+        tooltip.add(Component.m_237115_("tooltip.survivorsarsenal.broken_glass_bottle.bleed").m_130940_(ChatFormatting.DARK_RED));
+        tooltip.add(Component.m_237115_("tooltip.survivorsarsenal.broken_glass_spear.duration").m_130940_(ChatFormatting.RED));
+        tooltip.add(Component.m_237115_("tooltip.survivorsarsenal.broken_glass_bottle.break").m_130940_(ChatFormatting.GRAY));
+    }
+}
