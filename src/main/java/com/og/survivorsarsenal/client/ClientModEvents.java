@@ -4,6 +4,7 @@ import com.og.survivorsarsenal.client.particle.BloodDripParticle;
 import com.og.survivorsarsenal.client.screen.ScrapRecyclerScreen;
 import com.og.survivorsarsenal.common.recycler.ScrapRecyclerMenu;
 import com.og.survivorsarsenal.registry.ModBlocks;
+import com.og.survivorsarsenal.registry.ModEntities;
 import com.og.survivorsarsenal.registry.ModMenus;
 import com.og.survivorsarsenal.registry.ModParticles;
 
@@ -11,6 +12,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.NoopRenderer;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -52,6 +55,9 @@ public class ClientModEvents {
                 ItemBlockRenderTypes.setRenderLayer(ModBlocks.FRIDGE.get(), RenderType.m_110463_());
                 ItemBlockRenderTypes.setRenderLayer(ModBlocks.TRASH_CAN.get(), RenderType.m_110463_());
         ItemBlockRenderTypes.setRenderLayer(ModBlocks.CIVIL_CRATE.get(), RenderType.m_110463_());
+        event.registerEntityRenderer(ModEntities.SIGNAL_FLARE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.MOLOTOV.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ModEntities.SUPPLY_DROP_ENTITY.get(), NoopRenderer::new);
 
     }
 }

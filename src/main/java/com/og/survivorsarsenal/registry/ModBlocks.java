@@ -20,7 +20,7 @@ import com.og.survivorsarsenal.common.loot.block.SupplyDropBlock;
 import com.og.survivorsarsenal.common.loot.block.SupplyDropTopBlock;
 import com.og.survivorsarsenal.common.loot.block.TrashCanBlock;
 import com.og.survivorsarsenal.common.recycler.ScrapRecyclerBlock;
-import com.og.survivorsarsenal.common.recycler.ScrapRecyclerBlockItem;
+import com.og.survivorsarsenal.common.recycler.ScrapRecyclerItem;
 
 import java.util.function.Supplier;
 
@@ -44,7 +44,7 @@ public class ModBlocks {
             () -> new ScrapRecyclerBlock(metal().m_60955_()));
 
     public static final RegistryObject<Item> SCRAP_RECYCLER_ITEM = ModItems.ITEMS.register("scrap_recycler",
-            () -> new ScrapRecyclerBlockItem(SCRAP_RECYCLER.get(), new Item.Properties()));
+            () -> new ScrapRecyclerItem(new Item.Properties()));
 
     public static final RegistryObject<Block> SUPPLY_CRATE = registerLoot("supply_crate",
             () -> new SupplyCrateBlock(wood()));

@@ -1,0 +1,27 @@
+package com.og.survivorsarsenal.common.item.tool;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class CraftingToolItem extends Item {
+
+    public CraftingToolItem(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public boolean hasCraftingRemainingItem(ItemStack pStack) {
+        return true;
+    }
+
+    @Override
+    public ItemStack getCraftingRemainingItem(ItemStack pStack) {
+        ItemStack pNewStack = pStack.m_41777_();
+        if (pNewStack.m_41773_() + 1 >= pNewStack.m_41776_()) {
+            return ItemStack.f_41583_;
+        } else {
+            pNewStack.m_41721_(pNewStack.m_41773_() + 1);
+            return pNewStack;
+        }
+    }
+}

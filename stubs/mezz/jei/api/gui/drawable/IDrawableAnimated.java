@@ -1,0 +1,6 @@
+// Stand-in for JEI's animated drawable (not the real JEI).
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawableAnimated extends IDrawable {
+    enum StartDirection { TOP, LEFT }
+}

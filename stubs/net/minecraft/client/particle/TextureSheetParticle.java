@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's sprite-textured particle (not the real game).
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class TextureSheetParticle extends Particle {
+    public float f_107663_ = 0.1F;
+    public SpriteSet sprites;
+
+    protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+        super(level, x, y, z);
+    }
+
+    public void m_108335_(SpriteSet sprites) {
+        this.sprites = sprites;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's random source (not the real game).
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+    private final Random random;
+
+    private RandomSource(long seed) {
+        this.random = new Random(seed);
+    }
+
+    public static RandomSource m_216327_() {
+        return new RandomSource(Long.getLong("sa.seed", 0L));
+    }
+
+    public int m_188503_(int bound) { return random.nextInt(bound); }
+
+    public float m_188501_() { return random.nextFloat(); }
+
+    public double m_188500_() { return random.nextDouble(); }
+}

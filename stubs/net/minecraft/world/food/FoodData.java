@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's food data (not the real game).
+package net.minecraft.world.food;
+
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturation = 5.0F;
+
+    public void m_38707_(int food, float saturationMod) {
+        foodLevel = Math.min(food + foodLevel, 20);
+        saturation = Math.min(saturation + food * saturationMod * 2.0F, foodLevel);
+    }
+
+    public int m_38702_() { return foodLevel; }
+
+    public float m_38722_() { return saturation; }
+
+    public void m_38705_(int foodLevel) { this.foodLevel = foodLevel; }
+
+    public void m_38717_(float saturation) { this.saturation = saturation; }
+}
