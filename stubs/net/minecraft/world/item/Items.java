@@ -11,6 +11,11 @@ public class Items {
     public static final Item f_42749_ = register("iron_nugget");
     public static final Item f_42413_ = register("coal");
 
+    static {
+        for (String name : new String[]{"beef", "chicken", "porkchop", "iron_ingot", "golden_apple", "arrow",
+                "diamond", "bread", "potion", "rotten_flesh", "totem_of_undying"}) register(name);
+    }
+
     private static Item register(String name) {
         Item item = new Item(new Item.Properties());
         ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), item);
