@@ -2,8 +2,6 @@
 package net.minecraftforge.fml;
 
 import java.net.URI;
-import java.nio.file.FileSystemAlreadyExistsException;
-import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -80,16 +78,10 @@ public class StandInLauncher {
         ClassLoader loader = StandInLauncher.class.getClassLoader();
         String dir = MOD_PACKAGE.replace('.', '/');
         URI uri = loader.getResource(dir + "/SurvivorsArsenal.class").toURI();
-        if (uri.getScheme().equals("jar")) {
-            try {
-                FileSystems.newFileSystem(uri, Map.of());
-            } catch (FileSystemAlreadyExistsException ignored) {
-            }
-        }
         Path root = Path.of(uri).getParent();
         try (Stream<Path> files = Files.walk(root)) {
             List<String> names = files.map(p -> root.relativize(p).toString()).filter(n -> n.endsWith(".class"))
-                    .map(n -> MOD_PACKAGE + "." + n.substring(0, n.length() - 6).replace(root.getFileSystem().getSeparator(), "."))
+                    .map(n -> MOD_PACKAGE + "." + n.substring(0, n.length() - 6).replace(java.io.File.separatorChar, '.'))
                     .sorted().toList();
             List<Class<?>> classes = new ArrayList<>();
             for (String name : names) classes.add(Class.forName(name, false, loader));

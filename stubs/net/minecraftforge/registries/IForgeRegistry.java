@@ -30,10 +30,6 @@ public class IForgeRegistry<T> {
         return entries.containsKey(key);
     }
 
-    public Collection<T> getValues() {
-        return entries.values();
-    }
-
     public Set<Map.Entry<ResourceLocation, T>> getEntries() {
         return entries.entrySet();
     }

@@ -20,8 +20,6 @@ public class MutableComponent implements Component {
     @Nullable
     public String getKey() { return key; }
 
-    public List<Object> getArgs() { return args; }
-
     @Override
     public String getString() {
         return text != null ? text : key;

@@ -13,7 +13,6 @@ public final class Style {
     }
 
     @Nullable
-    public TextColor getColor() { return color; }
 
     public Style m_131148_(@Nullable TextColor color) {
         return new Style(color);

@@ -25,8 +25,6 @@ public class FoodProperties {
 
     public float m_38745_() { return saturation; }
 
-    public boolean m_38747_() { return alwaysEat; }
-
     public boolean m_38748_() { return fast; }
 
     public List<Map.Entry<MobEffectInstance, Float>> m_38749_() {

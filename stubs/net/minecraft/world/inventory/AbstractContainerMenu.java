@@ -16,8 +16,6 @@ public abstract class AbstractContainerMenu {
         this.menuType = menuType;
     }
 
-    public MenuType<?> getType() { return menuType; }
-
     protected Slot m_38897_(Slot slot) {
         f_38839_.add(slot);
         return slot;

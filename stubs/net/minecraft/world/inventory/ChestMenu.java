@@ -22,8 +22,6 @@ public class ChestMenu extends AbstractContainerMenu {
         return new ChestMenu(null, id, inventory, container, 3);
     }
 
-    public Container getContainer() { return container; }
-
     @Override
     public boolean m_6875_(Player player) {
         return container.m_6542_(player);

@@ -19,6 +19,4 @@ public class ClientboundBlockEntityDataPacket implements Packet<Object> {
         return new ClientboundBlockEntityDataPacket(blockEntity.m_58899_(), blockEntity.m_5995_());
     }
 
-    public BlockPos getPos() { return pos; }
-    public CompoundTag getTag() { return tag; }
 }

@@ -70,5 +70,4 @@ public class Player extends LivingEntity {
 
     public void m_5661_(Component message, boolean actionBar) { messages.add(message); }
 
-    public void m_213846_(Component message) { messages.add(message); }
 }
