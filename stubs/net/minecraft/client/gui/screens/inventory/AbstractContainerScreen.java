@@ -19,10 +19,4 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
     public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
         m_7286_(graphics, partialTick, mouseX, mouseY);
     }
-
-    public void m_280273_(GuiGraphics graphics) {
-    }
-
-    protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {
-    }
 }

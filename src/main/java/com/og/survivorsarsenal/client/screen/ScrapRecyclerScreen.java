@@ -28,11 +28,4 @@ public class ScrapRecyclerScreen extends AbstractContainerScreen<ScrapRecyclerMe
         }
         graphics.m_280218_(TEXTURE, x + 79, y + 35, 176, 14, this.f_97732_.getCookProgress(), 16);
     }
-
-    @Override
-    public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        this.m_280273_(graphics);
-        super.m_88315_(graphics, mouseX, mouseY, partialTick);
-        this.m_280072_(graphics, mouseX, mouseY);
-    }
 }
