@@ -19,6 +19,10 @@ public class ItemStackHandler {
 
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks.set(slot, stack);
+        onContentsChanged(slot);
+    }
+
+    protected void onContentsChanged(int slot) {
     }
 
     public CompoundTag serializeNBT() {

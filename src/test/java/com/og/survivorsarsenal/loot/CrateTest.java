@@ -102,6 +102,18 @@ class CrateTest {
     }
 
     @Test
+    void anOpenedCrateIsNoLongerUsableOnceBroken() throws IOException {
+        writeConfig("crate_supply", LOOT);
+        world.player.m_6034_(0.5, 65, 0.5);
+        BlockPos pos = place(ModBlocks.SUPPLY_CRATE.get(), new BlockPos(0, 64, 0));
+        rightClick(pos);
+        world.tick(60);
+        assertTrue(world.player.f_36096_.m_6875_(world.player));
+        world.level.m_46961_(pos, false);
+        assertFalse(world.player.f_36096_.m_6875_(world.player));
+    }
+
+    @Test
     void aMalformedConfigGivesNoLoot() throws IOException {
         writeConfig("crate_supply", "{ \"min_items\": 3, \"common\": [");
         BlockPos pos = place(ModBlocks.SUPPLY_CRATE.get(), new BlockPos(0, 64, 0));

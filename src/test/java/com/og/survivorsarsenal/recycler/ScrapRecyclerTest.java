@@ -46,7 +46,11 @@ class ScrapRecyclerTest {
     }
 
     private ItemStackHandler slots() {
-        return ((ScrapRecyclerBlockEntity) world.level.m_7702_(POS)).getItems();
+        return recycler().getItems();
+    }
+
+    private ScrapRecyclerBlockEntity recycler() {
+        return (ScrapRecyclerBlockEntity) world.level.m_7702_(POS);
     }
 
     private boolean lit() {
@@ -92,6 +96,7 @@ class ScrapRecyclerTest {
         world.player.m_150109_().m_6836_(9, new ItemStack(ModItems.MACHINE_PARTS.get(), 5));
         world.player.m_150109_().m_6836_(10, new ItemStack(Items.f_42413_, 3));
         world.player.m_150109_().m_6836_(0, new ItemStack(ModItems.BANDAGE.get()));
+        recycler().changed = false;
         menu.m_7648_(world.player, 3);  // inventory slot 9 = menu slot 3
         menu.m_7648_(world.player, 4);  // inventory slot 10
         menu.m_7648_(world.player, 30); // hotbar slot 0
@@ -101,6 +106,18 @@ class ScrapRecyclerTest {
         assertTrue(world.player.m_150109_().m_8020_(9).m_41619_());
         assertSame(ModItems.BANDAGE.get(), world.player.m_150109_().m_8020_(0).m_41720_());
         assertTrue(slots().getStackInSlot(2).m_41619_());
+        assertTrue(recycler().changed); // so the chunk saves what the menu moved
+    }
+
+    @Test
+    void theMenuStaysValidOnlyNearTheStandingRecycler() {
+        ScrapRecyclerMenu menu = placeAndOpen();
+        assertTrue(menu.m_6875_(world.player));
+        world.player.m_6034_(20, 0, 0);
+        assertFalse(menu.m_6875_(world.player));
+        world.player.m_6034_(0, 0, 0);
+        world.level.m_46961_(POS, false);
+        assertFalse(menu.m_6875_(world.player));
     }
 
     @Test

@@ -33,7 +33,12 @@ public class ScrapRecyclerBlockEntity extends BlockEntity implements MenuProvide
     public static final int SLOT_FUEL = 1;
     public static final int SLOT_OUTPUT = 2;
 
-    private final ItemStackHandler items = new ItemStackHandler(3);
+    private final ItemStackHandler items = new ItemStackHandler(3) {
+        @Override
+        protected void onContentsChanged(int slot) {
+            m_6596_();
+        }
+    };
 
     private int burnTime;
     private int burnTimeTotal;

@@ -63,7 +63,8 @@ public class ScrapRecyclerMenu extends AbstractContainerMenu {
 
     @Override
     public boolean m_6875_(Player player) {
-        return true;
+        return player.m_9236_().m_7702_(blockPos) == blockEntity
+                && player.m_20275_(blockPos.m_123341_() + 0.5, blockPos.m_123342_() + 0.5, blockPos.m_123343_() + 0.5) <= 64;
     }
 
     @Override

@@ -334,7 +334,7 @@ public abstract class CrateBlockEntity extends RandomizableContainerBlockEntity 
 
     @Override
     public boolean m_6542_(Player player) {
-        if (f_58857_ == null) return false;
+        if (f_58857_ == null || f_58857_.m_7702_(f_58858_) != this) return false;
         return player.m_20275_(f_58858_.m_123341_() + 0.5, f_58858_.m_123342_() + 0.5, f_58858_.m_123343_() + 0.5) <= 64;
     }
 
