@@ -10,6 +10,7 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.BlockItem;
@@ -41,6 +42,26 @@ class BlocksTest {
         assertSame(ModBlocks.BARRICADE.get(), world.level.m_8055_(pos).m_60734_());
         world.tick(SCHEDULED);
         assertTrue(world.level.m_8055_(pos).m_60795_());
+    }
+
+    @Test
+    void aReplacedBarricadeOrOneAtTheSameSpotInAnotherLevelStartsWhole() {
+        BlockPos pos = placeBarricadeWithZombie(new BlockPos(200, 64, 0), 0.0F);
+        world.tick(7 * SCHEDULED);
+        assertEquals(1, world.level.m_8055_(pos).m_61143_(BarricadeBlock.DAMAGE));
+
+        ServerLevel other = new ServerLevel();
+        other.m_46597_(pos, ModBlocks.BARRICADE.get().m_49966_());
+        Zombie zombie = new Zombie(other);
+        zombie.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() - 0.5);
+        other.m_7967_(zombie);
+        for (int i = 0; i < SCHEDULED; i++) other.tick();
+        assertEquals(0, other.m_8055_(pos).m_61143_(BarricadeBlock.DAMAGE));
+
+        world.level.m_46961_(pos, false);
+        place(ModBlocks.BARRICADE.get(), pos, 180.0F);
+        world.tick(SCHEDULED);
+        assertEquals(0, world.level.m_8055_(pos).m_61143_(BarricadeBlock.DAMAGE));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.og.survivorsarsenal.common.blocks.barricade;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -35,7 +36,7 @@ public class BarricadeBlock extends Block {
     private static final VoxelShape SHAPE_WEST  = Block.m_49796_(13, 0,  0, 16, 16, 16);
     private static final VoxelShape SHAPE_EAST  = Block.m_49796_( 0, 0,  0,  3, 16, 16);
 
-    private static final Map<BlockPos, Integer> PROGRESS = new HashMap<>();
+    private static final Map<Level, Map<BlockPos, Integer>> PROGRESS = new WeakHashMap<>();
     private static final int MAX_PROGRESS = 20*3;
     private static final int SCAN_RADIUS = 1;
 
@@ -77,6 +78,14 @@ public class BarricadeBlock extends Block {
     }
 
     @Override
+    public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean isMoving) {
+        if (!level.f_46443_ && newState.m_60734_() != this) {
+            PROGRESS.computeIfAbsent(level, l -> new HashMap<>()).remove(pos);
+        }
+        super.m_6810_(state, level, pos, newState, isMoving);
+    }
+
+    @Override
     public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         level.m_186460_(pos, this, 20);
 
@@ -92,8 +101,9 @@ public class BarricadeBlock extends Block {
 
         if (!isInFrontOfZombie(zombie, pos)) return;
 
-        int progress = PROGRESS.getOrDefault(pos, 0) + 1;
-        PROGRESS.put(pos, progress);
+        Map<BlockPos, Integer> levelProgress = PROGRESS.computeIfAbsent(level, l -> new HashMap<>());
+        int progress = levelProgress.getOrDefault(pos, 0) + 1;
+        levelProgress.put(pos, progress);
 
         level.m_5594_(null, pos, SoundEvents.f_12599_, SoundSource.BLOCKS, 0.3f, 0.9f + random.m_188501_() * 0.2f);
         level.m_46796_(2001, pos, Block.m_49956_(state));
@@ -103,7 +113,8 @@ public class BarricadeBlock extends Block {
 
         if (progress >= MAX_PROGRESS) {
             level.m_46961_(pos, false);
-            PROGRESS.remove(pos);
+            levelProgress.remove(pos);
+            return;
         }
 
         int damageStage = (progress < 7) ? 0 :
