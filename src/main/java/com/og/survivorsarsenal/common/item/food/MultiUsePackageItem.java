@@ -55,7 +55,7 @@ public class MultiUsePackageItem extends Item {
 
             if (stack.m_41773_() >= stack.m_41776_()) {
                 level.m_5594_(null, player.m_20183_(), 
-                              SoundEvents.f_184214_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                              this.finishSound, SoundSource.PLAYERS, 1.0F, 1.0F);
                 stack.m_41774_(1);
             }
 
