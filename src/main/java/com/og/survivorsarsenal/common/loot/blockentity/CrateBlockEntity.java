@@ -193,7 +193,9 @@ public abstract class CrateBlockEntity extends RandomizableContainerBlockEntity 
                 try {
                     CompoundTag tag = TagParser.m_129359_(selected.getNbt());
                     stack.m_41751_(tag);
-                } catch (Exception ignored) {}
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             addItemToRandomSlot(stack);
