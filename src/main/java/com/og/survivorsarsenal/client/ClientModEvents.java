@@ -2,7 +2,6 @@ package com.og.survivorsarsenal.client;
 
 import com.og.survivorsarsenal.client.particle.BloodDripParticle;
 import com.og.survivorsarsenal.client.screen.ScrapRecyclerScreen;
-import com.og.survivorsarsenal.common.recycler.ScrapRecyclerMenu;
 import com.og.survivorsarsenal.registry.ModBlocks;
 import com.og.survivorsarsenal.registry.ModEntities;
 import com.og.survivorsarsenal.registry.ModMenus;
@@ -27,7 +26,7 @@ public class ClientModEvents {
     public static void onClientSetup(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
             MenuScreens.m_96206_(ModMenus.SCRAP_RECYCLER.get(),
-                (menu, inv, title) -> new ScrapRecyclerScreen((ScrapRecyclerMenu)menu, inv, title));
+                (menu, inv, title) -> new ScrapRecyclerScreen(menu, inv, title));
         });
     }
 

@@ -3,7 +3,6 @@ package com.og.survivorsarsenal.common.recycler;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -22,7 +21,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 
@@ -33,20 +31,20 @@ public class ScrapRecyclerBlock extends Block implements EntityBlock {
 
     public ScrapRecyclerBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()
-                .m_61124_(FACING, (Direction) HorizontalDirectionalBlock.f_54117_.m_6908_().iterator().next()))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, HorizontalDirectionalBlock.f_54117_.m_6908_().iterator().next())
                 .m_61124_(LIT, false));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{FACING, LIT});
+        builder.m_61104_(FACING, LIT);
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) ((BlockState) this.m_49966_()
-                .m_61124_(FACING, context.m_8125_().m_122424_()))
+        return this.m_49966_()
+                .m_61124_(FACING, context.m_8125_().m_122424_())
                 .m_61124_(LIT, false);
     }
 

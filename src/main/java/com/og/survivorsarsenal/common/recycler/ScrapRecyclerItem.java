@@ -11,12 +11,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
 
 public class ScrapRecyclerItem extends BlockItem {
 
     public ScrapRecyclerItem(Item.Properties properties) {
-        super((Block) ModBlocks.SCRAP_RECYCLER.get(), properties);
+        super(ModBlocks.SCRAP_RECYCLER.get(), properties);
     }
 
     @Override

@@ -18,7 +18,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class WaterBottleItem extends Item {
@@ -58,7 +57,7 @@ public class WaterBottleItem extends Item {
 
     @Override
     public ItemStack getCraftingRemainingItem(ItemStack stack) {
-        return new ItemStack((ItemLike) ModItems.WATER_BOTTLE_EMPTY.get());
+        return new ItemStack(ModItems.WATER_BOTTLE_EMPTY.get());
     }
 
     @Override
