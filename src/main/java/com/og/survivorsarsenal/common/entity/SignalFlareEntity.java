@@ -148,7 +148,7 @@ public class SignalFlareEntity extends ThrowableItemProjectile {
                     this.m_20186_() + baseHeight,
                     this.m_20189_() + dz,
                     0.0,
-                    flicker * 1.0,
+                    flicker,
                     0.0
                     );
                 }

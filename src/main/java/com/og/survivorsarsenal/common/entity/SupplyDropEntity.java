@@ -118,8 +118,6 @@ public class SupplyDropEntity extends Entity {
 
             this.m_9236_().m_7731_(landPos,
                 ModBlocks.SUPPLY_DROP.get().m_49966_(), 3);
-            this.m_9236_().m_7731_(landPos,
-                ModBlocks.SUPPLY_DROP.get().m_49966_(), 3);
 
             this.m_146870_();
         }

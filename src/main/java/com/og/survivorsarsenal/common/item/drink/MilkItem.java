@@ -20,7 +20,6 @@ public class MilkItem extends SimpleDrinkItem {
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-        int usesLeft = pStack.m_41776_() - pStack.m_41773_();
         pTooltipComponents.add(Component.m_237115_("tooltip.survivorsarsenal.milk_cleansing").m_130940_(ChatFormatting.AQUA));
         super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
     }

@@ -72,8 +72,6 @@ public class MultiUsePackageItem extends Item {
 
     @Override
     public void m_7373_(ItemStack stack, @Nullable Level level, List<Component> tooltipComponents, TooltipFlag isAdvanced) {
-        int remaining = stack.m_41776_() - stack.m_41773_();
-        
         tooltipComponents.add(Component.m_237115_("tooltip.survivorsarsenal.package_title").m_130940_(ChatFormatting.GOLD));
         tooltipComponents.add(Component.m_237115_("tooltip.survivorsarsenal.package_open").m_130940_(ChatFormatting.GRAY));
 
