@@ -76,10 +76,8 @@ public class AdrenalineItem extends Item {
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         if (!level.f_46443_ && entity instanceof Player player) {
 
-            if (!level.f_46443_) {
-                level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(),
-                        SoundSource.PLAYERS, 0.2F, 0.9F);
-            }
+            level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(),
+                    SoundSource.PLAYERS, 0.2F, 0.9F);
 
             player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 600, 1));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 600, 0));

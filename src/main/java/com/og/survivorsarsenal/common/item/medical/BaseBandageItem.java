@@ -84,10 +84,8 @@ public abstract class BaseBandageItem extends Item {
             player.m_7292_(new MobEffectInstance(
                     MobEffects.f_19605_, regenDuration, regenAmplifier));
 
-            if (!level.f_46443_) {
-                level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(),
-                        SoundSource.PLAYERS, 0.2F, 0.9F);
-            }
+            level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(),
+                    SoundSource.PLAYERS, 0.2F, 0.9F);
 
             giveDirtyRags(player);
             stack.m_41774_(1);

@@ -78,10 +78,8 @@ public class MedkitItem extends Item {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1200, 1));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 800, 0));
 
-            if (!level.f_46443_) {
-                level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(),
-                        SoundSource.PLAYERS, 0.3F, 0.9F);
-            }
+            level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(),
+                    SoundSource.PLAYERS, 0.3F, 0.9F);
 
             stack.m_41774_(1);
             stack.m_41749_("CustomModelData");

@@ -91,9 +91,7 @@ public class MorphineItem extends Item {
         if (!level.f_46443_ && entity instanceof Player player) {
 
             // Play the first aid sound for everyone nearby
-            if (!level.f_46443_) {
-                level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(), SoundSource.PLAYERS, 0.2f, 0.9f);
-            }
+            level.m_5594_(null, player.m_20183_(), ModSounds.FIRST_AID_APPLY.get(), SoundSource.PLAYERS, 0.2f, 0.9f);
 
             // 1. Remove Bleeding
             player.m_21195_(ModEffects.BLEEDING.get());
