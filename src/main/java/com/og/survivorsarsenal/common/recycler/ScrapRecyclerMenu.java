@@ -32,19 +32,19 @@ public class ScrapRecyclerMenu extends AbstractContainerMenu {
         this.blockPos = entity.m_58899_();
         m_38884_(data);
 
-        m_38897_(new SlotItemHandler(entity.getItems(), 0, 56, 17) {
+        m_38897_(new SlotItemHandler(entity.getItems(), ScrapRecyclerBlockEntity.SLOT_INPUT, 56, 17) {
             @Override
             public boolean m_5857_(ItemStack stack) {
                 return isValidInput(stack);
             }
         });
-        m_38897_(new SlotItemHandler(entity.getItems(), 1, 56, 53) {
+        m_38897_(new SlotItemHandler(entity.getItems(), ScrapRecyclerBlockEntity.SLOT_FUEL, 56, 53) {
             @Override
             public boolean m_5857_(ItemStack stack) {
                 return isFuel(stack);
             }
         });
-        m_38897_(new SlotItemHandler(entity.getItems(), 2, 116, 35) {
+        m_38897_(new SlotItemHandler(entity.getItems(), ScrapRecyclerBlockEntity.SLOT_OUTPUT, 116, 35) {
             @Override
             public boolean m_5857_(ItemStack stack) {
                 return false;
