@@ -80,14 +80,14 @@ public class AlcoholItem extends Item {
 
     @Override
     public ItemStack getCraftingRemainingItem(ItemStack pStack) {
-        ItemStack pNewStack = pStack.m_41777_();
-        if (pNewStack.m_41773_() + 1 >= pNewStack.m_41776_()) {
+        ItemStack remainingStack = pStack.m_41777_();
+        if (remainingStack.m_41773_() + 1 >= remainingStack.m_41776_()) {
             // Si ya está vacía (solo quedaba 1 de uso), se rompe y desaparece
             return ItemStack.f_41583_;
         } else {
             // Si le queda más de 1 uso, aumentamos su daño para que "sobrescriba" el hueco en la cuadrícula
-            pNewStack.m_41721_(pNewStack.m_41773_() + 1);
-            return pNewStack;
+            remainingStack.m_41721_(remainingStack.m_41773_() + 1);
+            return remainingStack;
         }
     }
 

@@ -15,9 +15,9 @@ public class SimpleDrinkItem extends Item {
     @Override public boolean hasCraftingRemainingItem(ItemStack pStack) { return true; }
     @Override
     public ItemStack getCraftingRemainingItem(ItemStack pStack) {
-        ItemStack pNewStack = pStack.m_41777_();
-        if (pNewStack.m_41773_() + 1 >= pNewStack.m_41776_()) return ItemStack.f_41583_;
-        pNewStack.m_41721_(pNewStack.m_41773_() + 1);
-        return pNewStack;
+        ItemStack remainingStack = pStack.m_41777_();
+        if (remainingStack.m_41773_() + 1 >= remainingStack.m_41776_()) return ItemStack.f_41583_;
+        remainingStack.m_41721_(remainingStack.m_41773_() + 1);
+        return remainingStack;
     }
 }

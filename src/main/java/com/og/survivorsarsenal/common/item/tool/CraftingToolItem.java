@@ -16,12 +16,12 @@ public class CraftingToolItem extends Item {
 
     @Override
     public ItemStack getCraftingRemainingItem(ItemStack pStack) {
-        ItemStack pNewStack = pStack.m_41777_();
-        if (pNewStack.m_41773_() + 1 >= pNewStack.m_41776_()) {
+        ItemStack remainingStack = pStack.m_41777_();
+        if (remainingStack.m_41773_() + 1 >= remainingStack.m_41776_()) {
             return ItemStack.f_41583_;
         } else {
-            pNewStack.m_41721_(pNewStack.m_41773_() + 1);
-            return pNewStack;
+            remainingStack.m_41721_(remainingStack.m_41773_() + 1);
+            return remainingStack;
         }
     }
 }
