@@ -156,7 +156,7 @@ public class SignalFlareEntity extends ThrowableItemProjectile {
 
             // Time's up: spawn the supply drop above this flare's position
             if (activeTimer >= ACTIVE_DURATION && !m_9236_().f_46443_) {
-                spawnLootCrate();
+                spawnSupplyDrop();
                 this.m_146870_();
             }
         }
@@ -167,7 +167,7 @@ public class SignalFlareEntity extends ThrowableItemProjectile {
         }
     }
 
-    private void spawnLootCrate() {
+    private void spawnSupplyDrop() {
         var pos = this.m_20183_();
         if (!m_9236_().f_46443_) {
             // Call in the supply drop from high above the flare

@@ -14,7 +14,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public class SupplyDropTopBlock extends Block {
     /** 碰撞体，高 14。 */
-    private static final VoxelShape FULL_BLOCK = m_49796_(0.0, 0.0, 0.0, 16.0, 14.0, 16.0);
+    private static final VoxelShape SHAPE = m_49796_(0.0, 0.0, 0.0, 16.0, 14.0, 16.0);
 
     public SupplyDropTopBlock(BlockBehaviour.Properties props) {
         super(props.m_60955_());
@@ -27,6 +27,6 @@ public class SupplyDropTopBlock extends Block {
 
     @Override
     public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext ctx) {
-        return FULL_BLOCK;
+        return SHAPE;
     }
 }
