@@ -20,10 +20,6 @@ public class ResourceLocation {
         return s != null && s.matches(regex);
     }
 
-    public static ResourceLocation fromNamespaceAndPath(String namespace, String path) {
-        return new ResourceLocation(namespace, path);
-    }
-
     public static ResourceLocation m_135820_(String id) {
         try {
             return new ResourceLocation(id);

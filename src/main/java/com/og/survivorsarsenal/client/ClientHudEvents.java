@@ -42,7 +42,7 @@ if (searching == null || !searching.equals(mc.f_91074_.m_20148_()) || crate.getS
 
         long gameTime = mc.f_91073_.m_46467_();
         int frame = (int)((gameTime / FRAME_TIME) % FRAMES);
-        ResourceLocation sprite = ResourceLocation.fromNamespaceAndPath("survivorsarsenal", "textures/gui/search/search_" + frame + ".png");
+        ResourceLocation sprite = new ResourceLocation("survivorsarsenal", "textures/gui/search/search_" + frame + ".png");
         gui.m_280168_().m_85836_();
         // 24px abaixo do centro da tela, sprite 16x16 centralizado
         gui.m_280168_().m_252880_(w / 2f - 8, h / 2f + 24, 0);
