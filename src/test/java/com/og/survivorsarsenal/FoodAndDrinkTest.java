@@ -25,7 +25,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
-/** Issue 9: food, packages and drinks used by a player on the server, with their branches. */
+/** Food, packages and drinks used by a player on the server, with their branches. */
 @SuppressWarnings("unchecked")
 class FoodAndDrinkTest {
     private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
