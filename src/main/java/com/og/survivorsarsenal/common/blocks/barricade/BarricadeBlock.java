@@ -113,7 +113,6 @@ public class BarricadeBlock extends Block {
 
         if (progress >= MAX_PROGRESS) {
             level.m_46961_(pos, false);
-            levelProgress.remove(pos);
             return;
         }
 
